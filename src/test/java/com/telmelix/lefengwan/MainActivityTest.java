@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.lefengwan.sdk.LefengwanSDK;
+import com.mellerel.superutil.Constant;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -85,5 +86,13 @@ public class MainActivityTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void settingsAndHooksAreLogged() {
+		activity.doHandle.set_game_id("7");
+		activity.doHandle.activity_pause();
+		assertEquals("set_game_id:7", ShadowLog.getLogsForTag(Constant.tagWarn).get(0).msg);
+		assertEquals("activity_pause", ShadowLog.getLogsForTag(Constant.tagWarn).get(1).msg);
 	}
 }

@@ -1,6 +1,5 @@
 package com.mellerel.common.bean;
 
-/** The role that the game reports. */
 public class GameInfor {
 	public final String role_id, role_name, service_id;
 
