@@ -31,16 +31,15 @@ public class LeFengWanDo extends DoHandle {
 			@Override
 			public void onLogin(String message) {
 				// message carries user_sub_name, user_sub_id and login_auth_key
-				JSONObject jo;
 				try {
 					// A missing key throws JSONException, so the login is dropped and only a stack
 					// trace is printed.
-					jo = new JSONObject(message);
-					String data = jo.getString("user_sub_name");
+					JSONObject jo = new JSONObject(message);
+					String user_sub_name = jo.getString("user_sub_name");
 					final String user_sub_id = jo.getString("user_sub_id");
 					final String token = jo.getString("login_auth_key");
 					// Argument order is token, sub id, then sub name.
-					LeFengWanDo.this.login(token, user_sub_id, data);
+					LeFengWanDo.this.login(token, user_sub_id, user_sub_name);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
